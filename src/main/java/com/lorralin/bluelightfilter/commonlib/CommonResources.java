@@ -1,0 +1,4 @@
+package com.lorralin.bluelightfilter.commonlib;
+
+public final class CommonResources {
+}

@@ -1,0 +1,4 @@
+package com.lorralin.bluelightfilter.commonlib.ui;
+
+public interface AppWallCallback {
+}

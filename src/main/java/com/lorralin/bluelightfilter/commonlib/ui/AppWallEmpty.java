@@ -1,0 +1,8 @@
+package com.lorralin.bluelightfilter.commonlib.ui;
+
+class AppWallEmpty {
+
+	AppWallEmpty() {
+
+	}
+}
