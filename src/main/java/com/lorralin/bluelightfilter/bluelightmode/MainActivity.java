@@ -157,7 +157,6 @@ public class MainActivity extends Activity {
         hint.setSingleLine(true);
         hint.setTextColor(Color.WHITE);
         hint.setBackgroundColor(Color.DKGRAY);
-        hint.setFocusableInTouchMode(true);
 
         Runnable removeHint = new RemoveViewRunnable(this, windowManager, hint);
         hint.setOnTouchListener(new RemoveOverlayOnTouchListener(this, windowManager, hint, handler, removeHint));

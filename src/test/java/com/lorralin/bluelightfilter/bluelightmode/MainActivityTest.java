@@ -208,7 +208,6 @@ public class MainActivityTest {
         assertFalse(windowViews().contains(hint));
 
         hint = openUsageAccessSettings();
-        hint.requestFocus();
         hint.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(windowViews().contains(hint));
     }
