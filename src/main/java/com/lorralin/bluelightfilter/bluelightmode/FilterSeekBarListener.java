@@ -16,7 +16,7 @@ class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             AppPrefs.setFilterPercent(activity, progress);
             activity.percentText.setText(String.format("%s%%", progress));
             if (activity.filterOn) {
-                Intent i = MainService.createIntent(activity, 4);
+                Intent i = MainService.createIntent(activity, MainService.COMMAND_UPDATE);
                 activity.startService(i);
             }
         }

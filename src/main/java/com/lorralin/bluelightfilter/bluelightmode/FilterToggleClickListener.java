@@ -22,7 +22,7 @@ class FilterToggleClickListener implements View.OnClickListener {
         // show
         activity.toggleButton.setImageResource(activity.filterOn ? R.drawable.ic_turn_on : R.drawable.ic_turn_off);
         // toggle service
-        Intent i = MainService.createIntent(activity, activity.filterOn ? 2 : 3);
+        Intent i = MainService.createIntent(activity, activity.filterOn ? MainService.COMMAND_SHOW : MainService.COMMAND_HIDE);
         activity.startService(i);
     }
 }

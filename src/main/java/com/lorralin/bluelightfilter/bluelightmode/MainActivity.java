@@ -115,7 +115,7 @@ public class MainActivity extends Activity {
         AppPrefs.setFilterMode(this, mode);
         markMode(mode);
         if (filterOn) {
-            startService(MainService.createIntent(this, 4));
+            startService(MainService.createIntent(this, MainService.COMMAND_UPDATE));
         }
     }
 

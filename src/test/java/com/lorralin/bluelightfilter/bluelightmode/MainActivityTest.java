@@ -77,24 +77,24 @@ public class MainActivityTest {
         activity.toggleButton.performClick();
         assertTrue(AppPrefs.getSwitchState(context));
         assertEquals(R.drawable.ic_turn_on, shadowOf(activity.toggleButton.getDrawable()).getCreatedFromResId());
-        assertEquals(2, commandOf(shadowOf(activity).getNextStartedService()));
+        assertEquals(MainService.COMMAND_SHOW, commandOf(shadowOf(activity).getNextStartedService()));
 
         activity.findViewById(R.id.second_mode_button).performClick();
         assertEquals(1, AppPrefs.getFilterMode(context));
         assertFalse(activity.findViewById(R.id.first_mode_button).isSelected());
         assertTrue(activity.findViewById(R.id.second_mode_button).isSelected());
-        assertEquals(4, commandOf(shadowOf(activity).getNextStartedService()));
+        assertEquals(MainService.COMMAND_UPDATE, commandOf(shadowOf(activity).getNextStartedService()));
 
         SeekBar seekBar = activity.findViewById(R.id.filter_seekbar);
         shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 80, true);
         assertEquals(80, AppPrefs.getFilterPercent(context));
         assertEquals("80%", activity.percentText.getText().toString());
-        assertEquals(4, commandOf(shadowOf(activity).getNextStartedService()));
+        assertEquals(MainService.COMMAND_UPDATE, commandOf(shadowOf(activity).getNextStartedService()));
 
         activity.toggleButton.performClick();
         assertFalse(activity.filterOn);
         assertEquals(R.drawable.ic_turn_off, shadowOf(activity.toggleButton.getDrawable()).getCreatedFromResId());
-        assertEquals(3, commandOf(shadowOf(activity).getNextStartedService()));
+        assertEquals(MainService.COMMAND_HIDE, commandOf(shadowOf(activity).getNextStartedService()));
     }
 
     @Test

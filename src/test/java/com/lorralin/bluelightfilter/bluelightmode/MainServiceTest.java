@@ -61,7 +61,7 @@ public class MainServiceTest {
         assertEquals(filterColor(R.color.filter_third_mode, 100), overlayColor());
 
         AppPrefs.setFilterPercent(context, 0);
-        service.withIntent(MainService.createIntent(activity, 4)).startCommand(0, 3);
+        service.withIntent(MainService.createIntent(activity, MainService.COMMAND_UPDATE)).startCommand(0, 3);
         assertEquals(Color.TRANSPARENT, overlayColor() & 0xFF000000);
 
         activity.toggleButton.performClick();
@@ -73,7 +73,7 @@ public class MainServiceTest {
     @Test
     public void destroyingTheServiceRemovesTheOverlay() {
         ServiceController<MainService> service = Robolectric.buildService(MainService.class,
-                MainService.createIntent(context, 2)).create().startCommand(0, 1);
+                MainService.createIntent(context, MainService.COMMAND_SHOW)).create().startCommand(0, 1);
         assertEquals(1, overlays().size());
         service.destroy();
         assertTrue(overlays().isEmpty());
