@@ -17,10 +17,10 @@ public class AppWallAdapter extends BaseAdapter {
 	private AppWallCallback callback = null;
 	private LayoutInflater inflater = null;
 	private Context context = null;
-	private List items = null;
+	private List<AppWallItem> items = null;
 	
 
-	public AppWallAdapter(AppWallCallback callback, Context context, List apps) {
+	public AppWallAdapter(AppWallCallback callback, Context context, List<AppWallItem> apps) {
 		super();
 		this.callback = callback;
 		this.context = context;
@@ -72,9 +72,9 @@ public class AppWallAdapter extends BaseAdapter {
 		}
 
 		if (position < items.size()) {		
-			holder.icon.setImageResource(((AppWallItem) items.get(position)).getIcon());			
-			holder.name.setText(((AppWallItem) items.get(position)).getName());
-			holder.description.setText(((AppWallItem) items.get(position)).getDescription());
+			holder.icon.setImageResource(items.get(position).getIcon());			
+			holder.name.setText(items.get(position).getName());
+			holder.description.setText(items.get(position).getDescription());
 		}
 		return convertView;
 	}

@@ -23,7 +23,7 @@ public class AppWallListActivity extends Activity implements
 		OnItemClickListener, AppWallCallback {
 
 	private ListView listView = null;
-	private List apps = null;
+	private List<AppWallItem> apps = null;
 	private AppWallAdapter adapter = null;
 
 	protected Dialog onCreateDialog(int id) {
@@ -64,7 +64,7 @@ public class AppWallListActivity extends Activity implements
 
 		String appName = null;
 
-		apps = new ArrayList();
+		apps = new ArrayList<AppWallItem>();
 
 		// the video app is only listed from API 18 on
 		if (!AppWallPreferences.hasVideoEditor) {
@@ -75,8 +75,7 @@ public class AppWallListActivity extends Activity implements
 				AppWallItem item = new AppWallItem(DrawableResources.common_logo_honeyvideo,
 						appName,
 						getString(StringResources.common_appwall_honey_video_description),
-						new StringBuilder("market://details?id=")
-								.append(packageVideoEffect).toString());
+						"market://details?id=" + packageVideoEffect);
 
 				apps.add(item);
 			}
@@ -90,8 +89,7 @@ public class AppWallListActivity extends Activity implements
 			AppWallItem item = new AppWallItem(DrawableResources.common_logo_voicerecorder,
 					appName,
 					getString(StringResources.common_appwall_voice_recorder_description),
-					new StringBuilder("market://details?id=")
-							.append(audioPackageName).toString());
+					"market://details?id=" + audioPackageName);
 
 			apps.add(item);
 		}
@@ -103,8 +101,7 @@ public class AppWallListActivity extends Activity implements
 			AppWallItem item = new AppWallItem(DrawableResources.common_logo_eyeprotection,
 					appName,
 					getString(StringResources.common_appwall_eye_protection_description),
-					new StringBuilder("market://details?id=")
-							.append(eyePackageName).toString());
+					"market://details?id=" + eyePackageName);
 
 			apps.add(item);
 		}
@@ -116,8 +113,7 @@ public class AppWallListActivity extends Activity implements
 			AppWallItem item = new AppWallItem(DrawableResources.common_logo_voicechanger,
 					appName,
 					getString(StringResources.common_appwall_voice_changer_description),
-					new StringBuilder("market://details?id=")
-							.append(cachePackageName).toString());
+					"market://details?id=" + cachePackageName);
 
 			apps.add(item);
 		}
@@ -129,8 +125,7 @@ public class AppWallListActivity extends Activity implements
 			AppWallItem item = new AppWallItem(DrawableResources.common_logo_callrecorder,
 					appName,
 					getString(StringResources.common_appwall_call_recorder_description),
-					new StringBuilder("market://details?id=")
-							.append(callPackageName).toString());
+					"market://details?id=" + callPackageName);
 
 			apps.add(item);
 		}
@@ -142,8 +137,7 @@ public class AppWallListActivity extends Activity implements
 			AppWallItem item = new AppWallItem(DrawableResources.common_logo_ringtonemaker,
 					appName,
 					getString(StringResources.common_appwall_ringtone_maker_description),
-					new StringBuilder("market://details?id=")
-							.append(kidsPackageName).toString());
+					"market://details?id=" + kidsPackageName);
 
 			apps.add(item);
 		}
@@ -158,10 +152,10 @@ public class AppWallListActivity extends Activity implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView parent, View view, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		if (apps != null) {
-			AppWallItem appWallItem = (AppWallItem) apps.get(position);
+			AppWallItem appWallItem = apps.get(position);
 			Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri
 					.parse(appWallItem.getUrl()));
 			startActivity(marketIntent);
