@@ -131,13 +131,13 @@ public class AppWallListActivity extends Activity implements
 		}
 
 		if (!AppWallPreferences.hasRingtoneMaker) {
-			final String kidsPackageName = "com.gmtubefree.musicvideotube";
+			final String ringtonePackageName = "com.gmtubefree.musicvideotube";
 			appName = getString(StringResources.common_appwall_ringtone_maker);
 
 			AppWallItem item = new AppWallItem(DrawableResources.common_logo_ringtonemaker,
 					appName,
 					getString(StringResources.common_appwall_ringtone_maker_description),
-					"market://details?id=" + kidsPackageName);
+					"market://details?id=" + ringtonePackageName);
 
 			apps.add(item);
 		}
