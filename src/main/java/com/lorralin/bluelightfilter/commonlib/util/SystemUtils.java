@@ -16,10 +16,10 @@ public class SystemUtils {
 	 */
 	public static int execCommand(String command) {
 		Process p = null;
-		int exc = -1;
+		int exitValue = -1;
 		try {
 			p = Runtime.getRuntime().exec(command);
-			exc = p.waitFor();
+			exitValue = p.waitFor();
 		} catch (Exception e) {
 
 		} finally {
@@ -29,7 +29,7 @@ public class SystemUtils {
 			}
 		}
 
-		return exc;
+		return exitValue;
 	}
 	
 	public static void copyAssetToFile(Context context, String source, String dest) {
