@@ -20,6 +20,6 @@ public class PackageChecker {
 	    } catch (PackageManager.NameNotFoundException e) {	    	
 	    }
 
-	    return packageInfo != null ? true : false;
+	    return packageInfo != null;
 	}
 }
