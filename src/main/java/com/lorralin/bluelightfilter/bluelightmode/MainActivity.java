@@ -51,20 +51,20 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         filterOn = AppPrefs.getSwitchState(this);
-        toggleButton = (ImageButton) findViewById(R.id.toggle_button);
+        toggleButton = findViewById(R.id.toggle_button);
         toggleButton.setImageResource(filterOn ? R.drawable.ic_turn_on : R.drawable.ic_turn_off);
         toggleButton.setOnClickListener(new FilterToggleClickListener(this));
 
         int percent = AppPrefs.getFilterPercent(this);
-        percentText = (TextView) findViewById(R.id.percent_text);
+        percentText = findViewById(R.id.percent_text);
         percentText.setText(String.format("%s%%", percent));
-        SeekBar seekBar = (SeekBar) findViewById(R.id.filter_seekbar);
+        SeekBar seekBar = findViewById(R.id.filter_seekbar);
         seekBar.setProgress(percent);
         seekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
 
-        modeButtons = new Button[]{(Button) findViewById(R.id.first_mode_button),
-                (Button) findViewById(R.id.second_mode_button),
-                (Button) findViewById(R.id.third_mode_button)};
+        modeButtons = new Button[]{findViewById(R.id.first_mode_button),
+                findViewById(R.id.second_mode_button),
+                findViewById(R.id.third_mode_button)};
         modeButtons[0].setOnClickListener(new FirstModeClickListener(this));
         modeButtons[1].setOnClickListener(new SecondModeClickListener(this));
         modeButtons[2].setOnClickListener(new ThirdModeClickListener(this));

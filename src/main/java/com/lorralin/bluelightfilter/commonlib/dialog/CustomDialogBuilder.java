@@ -47,7 +47,7 @@ public class CustomDialogBuilder {
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 		// set the positive button
 		if (positiveText != null) {
-			Button posButton = (Button) layout
+			Button posButton = layout
 					.findViewById(IdResources.positiveButton);
 			posButton.setText(positiveText);
 
@@ -62,7 +62,7 @@ public class CustomDialogBuilder {
 		}
 
 		if (neutralText != null) {
-			Button neuButton = (Button) layout
+			Button neuButton = layout
 					.findViewById(IdResources.neutralButton);
 			neuButton.setText(neutralText);
 
@@ -75,7 +75,7 @@ public class CustomDialogBuilder {
 		}
 
 		if (negativeText != null) {
-			Button negButton = (Button) layout
+			Button negButton = layout
 					.findViewById(IdResources.negativeButton);
 			negButton.setText(negativeText);
 

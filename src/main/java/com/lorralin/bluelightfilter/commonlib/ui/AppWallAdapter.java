@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.lorralin.bluelightfilter.commonlib.IdResources;
 import com.lorralin.bluelightfilter.commonlib.LayoutResources;
@@ -59,11 +57,11 @@ public class AppWallAdapter extends BaseAdapter {
 					.inflate(LayoutResources.common_app_wall_list_item, null);
 
 			holder = new AppWallViewHolder(this);
-			holder.icon = (ImageView) convertView
+			holder.icon = convertView
 					.findViewById(IdResources.app_icon);
-			holder.name = (TextView) convertView
+			holder.name = convertView
 					.findViewById(IdResources.app_name_text);
-			holder.description = (TextView) convertView
+			holder.description = convertView
 					.findViewById(IdResources.app_description);
 
 			convertView.setTag(holder);

@@ -60,7 +60,7 @@ public class AppWallListActivity extends Activity implements
 	}
 
 	private void setupAppList() {
-		listView = (ListView) findViewById(IdResources.list_apps);
+		listView = findViewById(IdResources.list_apps);
 
 		String appName = null;
 

@@ -40,7 +40,7 @@ public class AppWallPreferences {
 		hasVideoEditor = false;
 		final int flickDuration = 400;
 		
-		Button appWallIconButton = (Button) activity
+		Button appWallIconButton = activity
 				.findViewById(IdResources.app_wall_icon_btn);
 		ScaleAnimation scaleAnimation = null;
 
@@ -170,7 +170,7 @@ public class AppWallPreferences {
 	}
 
 	public static void refreshCornerIcon(Activity activity) {
-		Button appWallIconButton = (Button) activity
+		Button appWallIconButton = activity
 				.findViewById(IdResources.app_wall_icon_btn);
 
 		if (AppWallPreferences.isCornerIconShown(activity
