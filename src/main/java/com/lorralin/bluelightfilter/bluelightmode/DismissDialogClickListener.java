@@ -1,6 +1,5 @@
 package com.lorralin.bluelightfilter.bluelightmode;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.view.View;
 
@@ -13,7 +12,6 @@ class DismissDialogClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @SuppressLint("InflateParams")
     @Override
     public void onClick(View v) {
         dialog.dismiss();

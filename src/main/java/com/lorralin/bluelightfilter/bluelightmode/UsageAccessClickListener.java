@@ -1,6 +1,5 @@
 package com.lorralin.bluelightfilter.bluelightmode;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +17,6 @@ class UsageAccessClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @SuppressLint("InflateParams")
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
